@@ -1,0 +1,30 @@
+package renmerix.usdacraft.mixin;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.StemBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+import renmerix.usdacraft.ModBlockStateProperties;
+
+/**
+ * Adds the four condition properties to melon and pumpkin stems after their own properties.
+ */
+@Mixin(StemBlock.class)
+public class StemBlockMixin {
+    @Inject(method = "createBlockStateDefinition(Lnet/minecraft/world/level/block/state/StateDefinition$Builder;)V",
+            at = @At("TAIL"), remap = true, cancellable = true)
+    private final void registerDefaultState(StateDefinition.Builder<Block, BlockState> builder, CallbackInfo ci) {
+        // Stems are among the types BlockMixin handles, so these get false defaults at
+        // registration.
+        builder.m_61104_(ModBlockStateProperties.BLIGHT);
+        builder.m_61104_(ModBlockStateProperties.COLD_SHOCK);
+        builder.m_61104_(ModBlockStateProperties.DEHYDRATED);
+        builder.m_61104_(ModBlockStateProperties.HEAT_SHOCK);
+    }
+}
