@@ -1,0 +1,20 @@
+// Stand-in of Minecraft 1.20.1 for the usdacraft host, written from the mod's calls; not the game.
+package net.minecraft.world.entity;
+
+public class Entity {
+    private double x;
+    private double y;
+    private double z;
+
+    public void setPos(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public double m_20185_() { return x; }
+
+    public double m_20186_() { return y; }
+
+    public double m_20189_() { return z; }
+}

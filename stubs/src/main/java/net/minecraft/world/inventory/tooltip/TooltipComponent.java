@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.20.1 for the usdacraft host, written from the mod's calls; not the game.
+package net.minecraft.world.inventory.tooltip;
+
+/** A non-text tooltip element. */
+public interface TooltipComponent {
+}

@@ -1,0 +1,6 @@
+// Stand-in of Forge 47 (Minecraft 1.20.1) for the usdacraft host, written from the mod's calls; not Forge.
+package net.minecraftforge.registries;
+
+/** A stage of the registries; the host has a single one. */
+public class RegistryManager {
+}
