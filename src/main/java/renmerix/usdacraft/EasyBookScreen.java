@@ -47,6 +47,7 @@ public class EasyBookScreen<T extends AbstractContainerMenu> extends Screen impl
     public EasyBookScreen(EasyBookMenu container, Inventory inventory, Component text) {
         super(text);
         this.container = container;
+        this.menu = container;
         // Main hand is checked first; otherwise the off-hand item is cast without a check, so
         // opening this screen with no EasyBookItem in either hand throws.
         bookType = (this.container.entity.m_21205_().m_41720_() instanceof EasyBookItem) ? (EasyBookItem) this.container.entity.m_21205_().m_41720_() : (EasyBookItem) this.container.entity.m_21206_().m_41720_();
@@ -270,8 +271,6 @@ public class EasyBookScreen<T extends AbstractContainerMenu> extends Screen impl
     }
 
     public T m_6262_() {
-        // Returns the menu field, which this class only ever sets to null, not the EasyBookMenu
-        // passed to the constructor.
         return (T) menu;
     }
 
