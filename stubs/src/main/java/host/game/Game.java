@@ -60,6 +60,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
@@ -119,7 +120,7 @@ public class Game {
     /**
      * As Forge does: reads the jar's mods.toml, constructs its @Mod class with a new mod bus,
      * registers its client-side @Mod.EventBusSubscriber classes, fills its registers, loads its
-     * configs from <game dir>/config, then posts client setup.
+     * configs from <game dir>/config, then posts common and client setup.
      */
     private static void loadMod(Path modJar, Path gameDir) throws Exception {
         String modId;
@@ -152,6 +153,7 @@ public class Game {
         }
         modBus.post(new RegisterEvent());
         for (ModConfig config : context.configs) config.load(gameDir.resolve("config"));
+        modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
         System.out.println("loaded mod " + modId + " (" + modClass.getName() + ")");
     }

@@ -23,8 +23,6 @@ public abstract class StateHolder<O, S> {
         this.siblings = siblings;
     }
 
-    public Map<Property<?>, Comparable<?>> getValues() { return values; }
-
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         return m_61145_(property).orElseThrow(() -> new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner));
     }
