@@ -23,7 +23,6 @@ public class Registry<T> implements IForgeRegistryInternal<T> {
 
     @Override
     public void register(ResourceLocation id, T value) {
-        if (entries.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id + " in " + name);
         entries.put(id, value);
         holders.put(value, new Holder.Reference<>(ResourceKey.create(name, id), value));
     }

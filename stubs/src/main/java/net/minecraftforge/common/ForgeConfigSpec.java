@@ -34,7 +34,7 @@ public class ForgeConfigSpec {
         }
 
         public <T> ConfigValue<T> define(String path, T defaultValue) {
-            ConfigValue<T> value = new ConfigValue<>(this, path, defaultValue, comment);
+            ConfigValue<T> value = new ConfigValue<>(path, defaultValue, comment);
             comment = null;
             values.add(value);
             return value;
@@ -53,7 +53,7 @@ public class ForgeConfigSpec {
         private final String comment;
         private ForgeConfigSpec spec;
 
-        private ConfigValue(Builder builder, String path, T defaultValue, String comment) {
+        private ConfigValue(String path, T defaultValue, String comment) {
             this.path = path;
             this.defaultValue = defaultValue;
             this.comment = comment;

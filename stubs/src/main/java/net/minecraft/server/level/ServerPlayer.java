@@ -15,13 +15,12 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
  */
 public class ServerPlayer extends Player {
     private int containerCounter;
-    public AbstractContainerMenu containerMenu;
 
     public OptionalInt m_5893_(MenuProvider provider) {
         int id = ++containerCounter;
-        containerMenu = provider.m_7208_(id, getInventory(), this);
-        if (containerMenu == null) return OptionalInt.empty();
-        MenuScreens.create(containerMenu.getType(), Minecraft.m_91087_(), id, provider.m_5446_());
+        AbstractContainerMenu menu = provider.m_7208_(id, getInventory(), this);
+        if (menu == null) return OptionalInt.empty();
+        MenuScreens.create(menu.getType(), Minecraft.m_91087_(), id, provider.m_5446_());
         return OptionalInt.of(id);
     }
 }

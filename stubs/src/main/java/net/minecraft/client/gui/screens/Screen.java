@@ -19,7 +19,6 @@ public class Screen implements Renderable {
     protected Minecraft f_96541_;
     protected Font f_96547_;
     public int f_96543_;
-    public int f_96544_;
 
     protected Screen(Component title) {
         this.f_96539_ = title;
@@ -29,7 +28,6 @@ public class Screen implements Renderable {
         this.f_96541_ = minecraft;
         this.f_96547_ = minecraft.f_91062_;
         this.f_96543_ = width;
-        this.f_96544_ = height;
         this.f_169369_.clear();
         this.m_7856_();
     }
@@ -76,9 +74,5 @@ public class Screen implements Renderable {
 
     public void m_7379_() {
         f_96541_.m_91152_(null);
-    }
-
-    public boolean m_7043_() {
-        return true;
     }
 }
