@@ -35,7 +35,7 @@ public class BlockMixin {
             boolean isNewState = state.m_61145_(ModBlockStateProperties.BLIGHT).isPresent();
 
             // This loop walks every possible state of the block and does nothing with them.
-            for (BlockState blockState : self.f_49792_.m_61056_()) {
+            for (BlockState blockState : self.m_49965_().m_61056_()) {
             }
                 // ...and we already have the new block state properties...
             if (isNewState) {
@@ -46,9 +46,9 @@ public class BlockMixin {
                         .m_61124_(ModBlockStateProperties.COLD_SHOCK, false)
                         .m_61124_(ModBlockStateProperties.DEHYDRATED, false)
                         .m_61124_(ModBlockStateProperties.HEAT_SHOCK, false);
-                // Sets the default-state field directly, so the cancelled original never runs and
-                // this value must already hold every added property.
-                self.f_49786_ = defaultState;
+                // Sets the default-state field through the accessor, so the cancelled original never
+                // runs and this value must already hold every added property.
+                ((BlockMixinInterface) self).setDefaultBlockState(defaultState);
                 // Cancelling skips the original registration, so nothing else it would have done
                 // happens for these blocks.
                 ci.cancel();

@@ -9,8 +9,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** A block builds its states from the properties its class declares, then registers its default state. */
 public class Block extends BlockBehaviour {
-    public final StateDefinition<Block, BlockState> f_49792_;
-    public BlockState f_49786_;
+    protected final StateDefinition<Block, BlockState> f_49792_;
+    private BlockState defaultBlockState;
 
     public Block(BlockBehaviour.Properties properties) {
         super(properties);
@@ -24,10 +24,10 @@ public class Block extends BlockBehaviour {
     }
 
     protected final void registerDefaultState(BlockState state) {
-        this.f_49786_ = state;
+        this.defaultBlockState = state;
     }
 
-    public final BlockState m_49966_() { return f_49786_; }
+    public final BlockState m_49966_() { return defaultBlockState; }
 
     public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
 
