@@ -160,7 +160,16 @@ public class EasyBookScreen<T extends AbstractContainerMenu> extends Screen impl
     }
 
     protected void closeScreen() {
-        this.f_96541_.m_91152_(null);
+        this.m_7379_();
+    }
+
+    /**
+     * Done, Escape and a handled command click all close the menu on both sides, then the screen.
+     */
+    @Override
+    public void m_7379_() {
+        this.f_96541_.f_91074_.m_6915_();
+        super.m_7379_();
     }
 
     protected boolean forcePage(int page) {

@@ -12,9 +12,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.Registry;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -27,7 +29,7 @@ class EasyBookTest {
 
     @BeforeAll
     static void client() {
-        minecraft = new Minecraft(null, new Player());
+        minecraft = new Minecraft(null, new LocalPlayer(new ServerPlayer()));
         IEventBus bus = IEventBus.create();
         ModMenus.REGISTRY.register(bus);
         bus.post(new RegisterEvent());

@@ -26,6 +26,8 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.MenuAccess;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
@@ -35,7 +37,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.tooltip.TooltipComponent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -69,7 +70,7 @@ public class Game {
     private final Level server;
     private final Level client;
     private final ServerPlayer serverPlayer = new ServerPlayer();
-    private final Player clientPlayer = new Player();
+    private final LocalPlayer clientPlayer = new LocalPlayer(serverPlayer);
     private final Minecraft minecraft;
     private final Map<BlockPos, ResourceLocation> biomes = new HashMap<>();
 
@@ -241,8 +242,12 @@ public class Game {
         return event.getResult();
     }
 
-    /** One frame of the open screen: every string drawn, with its position, then the visible buttons. */
+    /**
+     * Whether a menu is open on the server, then one frame of the open screen: every string drawn,
+     * with its position, the visible buttons and the type of the screen's menu.
+     */
     private void printFrame() {
+        System.out.println("server menu " + (serverPlayer.containerMenu == null ? "closed" : "open"));
         Screen screen = minecraft.f_91080_;
         if (screen == null) {
             System.out.println("no screen open");
@@ -257,6 +262,9 @@ public class Game {
                 System.out.println("  button \"" + button.message.getString() + "\" at " + button.x + "," + button.y
                         + " size " + button.width + "x" + button.height);
             }
+        }
+        if (screen instanceof MenuAccess<?> access) {
+            System.out.println("  menu " + ForgeRegistries.MENU_TYPES.wrapAsHolder(access.m_6262_().getType()).m_203543_().get().m_135782_());
         }
     }
 

@@ -3,7 +3,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.level.Level;
 
 /** The client: its level, its player, its font and the open screen (of a fixed size). */
@@ -13,11 +13,11 @@ public class Minecraft {
     private static Minecraft instance;
 
     public final Level f_91073_;
-    public final Player f_91074_;
+    public final LocalPlayer f_91074_;
     public final Font f_91062_ = new Font();
     public Screen f_91080_;
 
-    public Minecraft(Level level, Player player) {
+    public Minecraft(Level level, LocalPlayer player) {
         this.f_91073_ = level;
         this.f_91074_ = player;
         instance = this;

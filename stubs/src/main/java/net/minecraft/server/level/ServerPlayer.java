@@ -15,12 +15,19 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
  */
 public class ServerPlayer extends Player {
     private int containerCounter;
+    /** The menu open on the server, or null. */
+    public AbstractContainerMenu containerMenu;
 
     public OptionalInt m_5893_(MenuProvider provider) {
         int id = ++containerCounter;
         AbstractContainerMenu menu = provider.m_7208_(id, getInventory(), this);
         if (menu == null) return OptionalInt.empty();
+        containerMenu = menu;
         MenuScreens.create(menu.getType(), Minecraft.m_91087_(), id, provider.m_5446_());
         return OptionalInt.of(id);
+    }
+
+    public void m_6915_() {
+        containerMenu = null;
     }
 }
