@@ -103,9 +103,8 @@ public class EasyBookScreen<T extends AbstractContainerMenu> extends Screen impl
             return null;
         } else {
             int relX = Mth.m_14107_(mouseX - (double)((this.f_96543_ - 192) / 2) - 36.0D);
-            // Uses a 30-pixel vertical offset while render draws text at 23, so hit rows sit 7
-            // pixels lower than the drawn lines.
-            int relY = Mth.m_14107_(mouseY - 2.0D - 30.0D);
+            // Rows start at y 23, where render draws the first line.
+            int relY = Mth.m_14107_(mouseY - 2.0D - 21.0D);
 
             if (relX >= 0 && relY >= 0) {
                 int lineCount = Math.min(14, cachedPageComponents.size());

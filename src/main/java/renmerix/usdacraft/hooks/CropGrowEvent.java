@@ -52,7 +52,7 @@ public class CropGrowEvent {
             handleVerticalGrowingPlantEvent(event);
         } else if (access.m_8055_(event.getPos().m_7495_()).m_60734_() != Blocks.f_50130_ && access.m_8055_(event.getPos()).m_60734_() == Blocks.f_50130_) {
             handleVerticalGrowingPlantEvent(event); // set sugar canes dead in the right conditions.
-        } else if (stringifiedBlockName.contains("river") && stringifiedBlockName.contains("cane") && !stringifiedBlockName.contains("river")) {
+        } else if (stringifiedBlockName.contains("river") && stringifiedBlockName.contains("cane")) {
             handleVerticalGrowingPlantEvent(event); // cane plants: the block name must have 'river' and 'cane' in it
         } else {
             handleNormalBlockEvent(event);
