@@ -21,10 +21,10 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class ClimateUtils {
 	public static boolean checkDead(BlockState thisState, BlockPos bPos, LevelAccessor access) {
-		boolean hasBlight = (thisState.m_61143_(ModBlockStateProperties.BLIGHT));
-		boolean hasColdShock = (thisState.m_61143_(ModBlockStateProperties.COLD_SHOCK));
-		boolean hasDehydrated = (thisState.m_61143_(ModBlockStateProperties.DEHYDRATED));
-		boolean hasHeatShock = (thisState.m_61143_(ModBlockStateProperties.HEAT_SHOCK));
+		boolean hasBlight = thisState.m_61143_(ModBlockStateProperties.BLIGHT);
+		boolean hasColdShock = thisState.m_61143_(ModBlockStateProperties.COLD_SHOCK);
+		boolean hasDehydrated = thisState.m_61143_(ModBlockStateProperties.DEHYDRATED);
+		boolean hasHeatShock = thisState.m_61143_(ModBlockStateProperties.HEAT_SHOCK);
 		// Any one of the four flags is enough to kill the crop; with none set, the world is left
 		// untouched.
 		if (!hasBlight && !hasColdShock && !hasDehydrated && !hasHeatShock) {

@@ -577,7 +577,7 @@ public class Config
             }
     
             // Extract and normalize block name for matching
-            String rLocString = block.m_204297_().m_203543_().get().m_135782_().m_135815_().toString();
+            String rLocString = block.m_204297_().m_203543_().get().m_135782_().m_135815_();
             // Underscores are stripped so multi-word paths match the joined config names. For
             // example, "pumpkin_stem" becomes "pumpkinstem", which contains "pumpkin". Only the
             // path is matched, never the namespace.

@@ -147,7 +147,7 @@ public class EasyBookItem extends Item {
 			String requested = "*" + entryPart + ", " + modPart + ". Zone " + zone + ". RH " + humidity + "%.";
 			List<String> fullParts = new ArrayList<String>();
 			String sample = "";
-			for (String part : requested.toString().split(" ")) {
+			for (String part : requested.split(" ")) {
 				// A word joins the line while the wrapped text stays one 9-high line. Lines after
 				// the first start with two spaces as an indent.
 				if (Minecraft.m_91087_().f_91062_.m_92920_(sample + " " + part, EasyBookScreen.RENDER_LINE_LENGTH) / 9 <= 1) {

@@ -102,7 +102,7 @@ public class EasyBookScreen<T extends AbstractContainerMenu> extends Screen impl
         if (cachedPageComponents.isEmpty()) {
             return null;
         } else {
-            int relX = Mth.m_14107_(mouseX - (double)((this.f_96543_ - 192) / 2) - 36.0D);
+            int relX = Mth.m_14107_(mouseX - (this.f_96543_ - 192) / 2 - 36.0D);
             // Rows start at y 23, where render draws the first line.
             int relY = Mth.m_14107_(mouseY - 2.0D - 21.0D);
 

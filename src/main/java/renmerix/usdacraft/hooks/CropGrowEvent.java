@@ -35,7 +35,7 @@ public class CropGrowEvent {
         // if any are out of range: dead
 
         // get the biome USDA zone
-        LevelAccessor access = (LevelAccessor) event.getLevel();
+        LevelAccessor access = event.getLevel();
         Holder<Biome> biome = access.m_204166_(event.getPos());
         // Result is discarded; the call has no effect here.
         biome.get().m_47554_();
@@ -70,7 +70,7 @@ public class CropGrowEvent {
         // if any are out of range: dead
 
         // get the biome USDA zone
-        LevelAccessor access = (LevelAccessor) event.getLevel();
+        LevelAccessor access = event.getLevel();
         Holder<Biome> biome = access.m_204166_(event.getPos());
         biome.get().m_47554_();
 
@@ -89,7 +89,7 @@ public class CropGrowEvent {
 
     public static void handleVerticalGrowingPlantEventPre(BlockEvent.CropGrowEvent.Pre event) {
         // get the biome USDA zone
-        LevelAccessor access = (LevelAccessor) event.getLevel();
+        LevelAccessor access = event.getLevel();
         Holder<Biome> biome = access.m_204166_(event.getPos());
         biome.get().m_47554_();
 
@@ -128,7 +128,7 @@ public class CropGrowEvent {
     }
     public static void handleVerticalGrowingPlantEvent(BlockEvent.CropGrowEvent.Post event) {
         // get the biome USDA zone
-        LevelAccessor access = (LevelAccessor) event.getLevel();
+        LevelAccessor access = event.getLevel();
         Holder<Biome> biome = access.m_204166_(event.getPos());
         biome.get().m_47554_();
 
@@ -162,7 +162,7 @@ public class CropGrowEvent {
     }
     public static void handleNormalBlockEvent(BlockEvent.CropGrowEvent.Post event) {
         // get the biome USDA zone
-        LevelAccessor access = (LevelAccessor) event.getLevel();
+        LevelAccessor access = event.getLevel();
         Holder<Biome> biome = access.m_204166_(event.getPos());
         biome.get().m_47554_();
 

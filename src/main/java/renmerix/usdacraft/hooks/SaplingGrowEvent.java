@@ -32,7 +32,7 @@ public class SaplingGrowEvent {
         // if any are out of range: dead
 
         // get the biome USDA zone
-        LevelAccessor access = (LevelAccessor) event.getLevel();
+        LevelAccessor access = event.getLevel();
         Holder<Biome> biome = access.m_204166_(event.getPos());
         biome.get().m_47554_();
 

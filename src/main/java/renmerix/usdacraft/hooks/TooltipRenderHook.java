@@ -29,7 +29,7 @@ public class TooltipRenderHook {
     /**
      * Gray italic text for the added tooltip lines.
      */
-    public static Style STYLE = (Style.f_131099_.m_131140_(ChatFormatting.GRAY)).m_131155_(true);
+    public static Style STYLE = Style.f_131099_.m_131140_(ChatFormatting.GRAY).m_131155_(true);
 
     // print the USDA range to the tooltip when the player hovers over tracked seeds
     @SubscribeEvent
@@ -73,7 +73,7 @@ public class TooltipRenderHook {
                 // get string value ("5:10")
                 String range = foodRangeMap.get(block);
                 // split
-                String rangeParts[] = range.split(":");
+                String[] rangeParts = range.split(":");
                 // add the text: "Zones 5 through 10"
                 event.getTooltipElements().add(Either.left(FormattedText.m_130762_("Zones " + rangeParts[0] + " through " + rangeParts[1], STYLE)));
 
