@@ -7,7 +7,6 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.biome.Biome;
@@ -59,9 +58,6 @@ public class ClimateUtils {
 	
 	public static boolean tooHotForCropsCheck(BlockPos bPos, LevelAccessor access, Holder<Biome> biome, Map<ResourceLocation, Integer> biomeUSDAMap, Map<ResourceLocation, String> foodUSDARanges) {
 		boolean changed = false;
-		access.m_9598_().m_175515_(Registries.f_256952_).m_6566_();
-		for (ResourceLocation location : access.m_9598_().m_175515_(Registries.f_256952_).m_6566_()) {
-        }
 		// The biome holder must carry a key, or Optional.get throws. Biomes missing from
 		// biomeUSDAMap are never changed.
 		if (biomeUSDAMap.containsKey(biome.m_203543_().get().m_135782_())) {
@@ -84,9 +80,6 @@ public class ClimateUtils {
 	
 	public static boolean tooColdForCropsCheck(BlockPos bPos, LevelAccessor access, Holder<Biome> biome, Map<ResourceLocation, Integer> biomeUSDAMap, Map<ResourceLocation, String> foodUSDARanges) {
 		boolean changed = false;
-        access.m_9598_().m_175515_(Registries.f_256952_).m_6566_();
-		for (ResourceLocation location : access.m_9598_().m_175515_(Registries.f_256952_).m_6566_()) {
-        }
 		if (biomeUSDAMap.containsKey(biome.m_203543_().get().m_135782_())) {
 			int currentZoneInt = biomeUSDAMap.get(biome.m_203543_().get().m_135782_());
 			Block block = access.m_8055_(bPos).m_60734_();

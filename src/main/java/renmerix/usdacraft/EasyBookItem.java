@@ -7,7 +7,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -49,11 +48,7 @@ public class EasyBookItem extends Item {
 	@Override
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
         InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
-        ItemStack itemStack = result.m_19095_();
-        double x = entity.m_20185_();
-        double y = entity.m_20186_();
-        double z = entity.m_20189_();
-        executeOpen(world, x, y, z, entity);
+        executeOpen(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 
         return result;
 	}
@@ -114,8 +109,7 @@ public class EasyBookItem extends Item {
 		// Every key here must also be in biomeRegistry, or unboxing humidityMap.get below throws.
 		Map<ResourceLocation, Integer> usdaList = Config.BIOME_USDA_MAP;
 		
-		Set<ResourceLocation> unsortedKeys = usdaList.keySet();
-		List<ResourceLocation> sortedKeys = new ArrayList<>(unsortedKeys);
+		List<ResourceLocation> sortedKeys = new ArrayList<>(usdaList.keySet());
 
 		Comparator<ResourceLocation> comparator = (resource1, resource2) -> {
 		    String biomeName1 = resource1.m_135815_();
@@ -184,7 +178,6 @@ public class EasyBookItem extends Item {
     	if (curHeightTotal != 0) {
 			PAGES.add(pageLines);
     	}
-		FormattedText.m_130775_("");
 	}
 	
 	/**

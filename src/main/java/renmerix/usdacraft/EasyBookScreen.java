@@ -64,12 +64,10 @@ public class EasyBookScreen<T extends AbstractContainerMenu> extends Screen impl
             renderable.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
         }
         int width = (this.f_96543_ - 192) / 2;
-        int top = 2;
 
         // Wrapping is redone only when the page changes; setPage resets cachedPage to -1 to force
         // this.
         if (this.cachedPage != this.currentPage) {
-            List<FormattedCharSequence> tPageContents = null;
             FormattedText fText = bookType.getPage(currentPage);
             cachedPageComponents = this.f_96547_.m_92923_(fText, RENDER_LINE_LENGTH);
         }
@@ -211,7 +209,6 @@ public class EasyBookScreen<T extends AbstractContainerMenu> extends Screen impl
 
     protected void createPageControlButtons() {
         int left = (this.f_96543_ - 192) / 2;
-        int top = 2;
         // Both page buttons sit at y 159, offset from the book's left edge like the text.
         this.forwardButton = this.m_142416_(new PageButton(left + 116, 159, true, (button) -> this.pageForward(), this.playTurnSound));
         this.backButton = this.m_142416_(new PageButton(left + 43, 159, false, (button) -> this.pageBack(), this.playTurnSound));

@@ -5,7 +5,6 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.biome.Biome;
@@ -34,11 +33,7 @@ public class CropGrowEvent {
         // 4. humidity value for location
         // if any are out of range: dead
 
-        // get the biome USDA zone
         LevelAccessor access = event.getLevel();
-        Holder<Biome> biome = access.m_204166_(event.getPos());
-        // Result is discarded; the call has no effect here.
-        biome.get().m_47554_();
 
         // check if blighted. if not blighted, return.
         if (!access.m_8055_(event.getPos()).m_61145_(ModBlockStateProperties.BLIGHT).isPresent()) return;
@@ -69,16 +64,10 @@ public class CropGrowEvent {
         // 4. humidity value for location
         // if any are out of range: dead
 
-        // get the biome USDA zone
         LevelAccessor access = event.getLevel();
-        Holder<Biome> biome = access.m_204166_(event.getPos());
-        biome.get().m_47554_();
 
         // check if blighted. if not blighted, return.
         if (!access.m_8055_(event.getPos()).m_61145_(ModBlockStateProperties.BLIGHT).isPresent()) return;
-
-        // check if it is a vertical growing plant of some kind...
-        String stringifiedBlockName = access.m_8055_(event.getPos().m_7495_()).m_60734_().m_204297_().m_203543_().get().m_135782_().toString();
 
         // Unlike the Post handler, Pre checks only the second vertical plant type; everything else
         // is left alone.
@@ -91,7 +80,6 @@ public class CropGrowEvent {
         // get the biome USDA zone
         LevelAccessor access = event.getLevel();
         Holder<Biome> biome = access.m_204166_(event.getPos());
-        biome.get().m_47554_();
 
         // init the config if it is missing!
         Map<ResourceLocation, String> foodRanges = Config.FOOD_USDA_RANGES;
@@ -130,7 +118,6 @@ public class CropGrowEvent {
         // get the biome USDA zone
         LevelAccessor access = event.getLevel();
         Holder<Biome> biome = access.m_204166_(event.getPos());
-        biome.get().m_47554_();
 
         // init the config if it is missing!
         Map<ResourceLocation, String> foodRanges = Config.FOOD_USDA_RANGES;
@@ -164,7 +151,6 @@ public class CropGrowEvent {
         // get the biome USDA zone
         LevelAccessor access = event.getLevel();
         Holder<Biome> biome = access.m_204166_(event.getPos());
-        biome.get().m_47554_();
 
         // init the config if it is missing!
         Map<ResourceLocation, String> foodRanges = Config.FOOD_USDA_RANGES;

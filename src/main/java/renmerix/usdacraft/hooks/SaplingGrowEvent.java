@@ -34,7 +34,6 @@ public class SaplingGrowEvent {
         // get the biome USDA zone
         LevelAccessor access = event.getLevel();
         Holder<Biome> biome = access.m_204166_(event.getPos());
-        biome.get().m_47554_();
 
         // check if blighted. if not blighted, return.
         if (!access.m_8055_(event.getPos()).m_61145_(ModBlockStateProperties.BLIGHT).isPresent()) return;

@@ -10,9 +10,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.FormattedText;
 import net.minecraft.network.chat.Style;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.client.event.RenderTooltipEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -43,7 +41,6 @@ public class TooltipRenderHook {
 
         // Uses the client's world, so this assumes a world is loaded whenever a tooltip is
         // gathered.
-        Registry<Biome> biomeRegistry = Minecraft.m_91087_().f_91073_.m_9598_().m_6632_(Registries.f_256952_).get();
         Registry<Block> blockRegistry = Minecraft.m_91087_().f_91073_.m_9598_().m_6632_(Registries.f_256747_).get();
 
         // init the config if it is missing!

@@ -34,9 +34,6 @@ public class BlockMixin {
             // was never added, the original method runs unchanged.
             boolean isNewState = state.m_61145_(ModBlockStateProperties.BLIGHT).isPresent();
 
-            // This loop walks every possible state of the block and does nothing with them.
-            for (BlockState blockState : self.m_49965_().m_61056_()) {
-            }
                 // ...and we already have the new block state properties...
             if (isNewState) {
                 // ...make sure the default state also has them applied as well, and
