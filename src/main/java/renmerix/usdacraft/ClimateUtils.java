@@ -269,9 +269,9 @@ public class ClimateUtils {
 		//3 is a lot of water
 		//4 is drowned and boggy. It always stays moist.
 		
-		float maxH = getMinH(cropRange);
+		float minH = getMinH(cropRange);
 		
-		return downfall < maxH;
+		return downfall < minH;
 	}
 	
 	public static int getHumidityForFood(LevelAccessor access, BlockPos bPos) {

@@ -533,7 +533,7 @@ public class Config
      * null.
      */
     public static void InitFoodRanges(Registry<Block> blockReg) {
-        HashMap<String,String> tMap = new HashMap<String,String>();
+        HashMap<String,String> namedRanges = new HashMap<String,String>();
         // Every entry must have the form name=min:max. An entry without "=" or ":" throws
         // ArrayIndexOutOfBoundsException, and a non-numeric bound throws NumberFormatException.
         // Either one aborts the whole build and leaves FOOD_USDA_RANGES null.
@@ -547,7 +547,7 @@ public class Config
             // must split it themselves. Nothing checks that min is not greater than max.
             Integer.parseInt(rangeParts[1]);
             // If the same name appears twice, the later entry replaces the earlier one.
-            tMap.put(name, parts[1]);
+            namedRanges.put(name, parts[1]);
         }
 
         // A new map is created on every call, so a reload replaces all earlier results rather than
@@ -556,7 +556,7 @@ public class Config
     
         // Prepare list of keys to match against
         List<String> matchParts = new ArrayList<>();
-        for (String entry : tMap.keySet()) {
+        for (String entry : namedRanges.keySet()) {
             matchParts.add(entry);
         }
     
@@ -588,7 +588,7 @@ public class Config
                 // This is a plain substring test and is case-sensitive. A short name can match
                 // inside an unrelated word, which is why longer names are tried first.
                 if (rLocString.contains(knownKey)) {
-                    String ranges = tMap.get(knownKey);
+                    String ranges = namedRanges.get(knownKey);
                     // The map key is the block's full id including its namespace, even though
                     // matching used only the path.
                     FOOD_USDA_RANGES.put(block.m_204297_().m_203543_().get().m_135782_(), ranges);

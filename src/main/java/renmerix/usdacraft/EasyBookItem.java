@@ -107,9 +107,9 @@ public class EasyBookItem extends Item {
         }
 		
 		// Every key here must also be in biomeRegistry, or unboxing humidityMap.get below throws.
-		Map<ResourceLocation, Integer> usdaList = Config.BIOME_USDA_MAP;
+		Map<ResourceLocation, Integer> biomeZones = Config.BIOME_USDA_MAP;
 		
-		List<ResourceLocation> sortedKeys = new ArrayList<>(usdaList.keySet());
+		List<ResourceLocation> sortedKeys = new ArrayList<>(biomeZones.keySet());
 
 		Comparator<ResourceLocation> comparator = (resource1, resource2) -> {
 		    String biomeName1 = resource1.m_135815_();
@@ -131,7 +131,7 @@ public class EasyBookItem extends Item {
     		modPart = capitalize(modPart);
     		entryPart = String.join(" ", entryPart.split("_"));
     		entryPart = capitalize(entryPart);
-    		int zone = usdaList.get(rLoc);
+    		int zone = biomeZones.get(rLoc);
     		// Downfall 0.85 shows as 85; values above 1.0 are capped at 100.
     		int humidity = Math.round(humidityMap.get(rLoc) * 100);
     		if (humidity > 100) {

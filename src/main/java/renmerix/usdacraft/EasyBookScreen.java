@@ -63,7 +63,7 @@ public class EasyBookScreen<T extends AbstractContainerMenu> extends Screen impl
         for (Renderable renderable : this.f_169369_) {
             renderable.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
         }
-        int width = (this.f_96543_ - 192) / 2;
+        int left = (this.f_96543_ - 192) / 2;
 
         // Wrapping is redone only when the page changes; setPage resets cachedPage to -1 to force
         // this.
@@ -79,7 +79,7 @@ public class EasyBookScreen<T extends AbstractContainerMenu> extends Screen impl
         for (int lineY = 0; lineY < lineCount; ++lineY) {
             FormattedCharSequence line = cachedPageComponents.get(lineY);
             // Text starts 36 pixels inside the book and 23 from the top, 9 pixels per line.
-            guiGraphics.m_280649_(f_96547_, line, width + 36, 23 + lineY * 9, 0, false);
+            guiGraphics.m_280649_(f_96547_, line, left + 36, 23 + lineY * 9, 0, false);
         }
 
         Style style = this.getClickedComponentStyleAt(mouseX, mouseY);

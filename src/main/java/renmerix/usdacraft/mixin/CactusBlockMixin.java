@@ -20,7 +20,7 @@ import renmerix.usdacraft.ModBlockStateProperties;
 public class CactusBlockMixin {
     @Inject(method = "createBlockStateDefinition(Lnet/minecraft/world/level/block/state/StateDefinition$Builder;)V",
             at = @At("TAIL"), remap = true, cancellable = true)
-    private final void registerDefaultState(StateDefinition.Builder<Block, BlockState> builder, CallbackInfo ci) {
+    private final void addConditionProperties(StateDefinition.Builder<Block, BlockState> builder, CallbackInfo ci) {
         // Each added property multiplies the number of possible states; four booleans give sixteen
         // times as many.
         builder.m_61104_(ModBlockStateProperties.BLIGHT);

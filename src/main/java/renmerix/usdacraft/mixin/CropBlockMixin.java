@@ -20,7 +20,7 @@ import renmerix.usdacraft.ModBlockStateProperties;
 public class CropBlockMixin {
     @Inject(method = "createBlockStateDefinition(Lnet/minecraft/world/level/block/state/StateDefinition$Builder;)V",
             at = @At("TAIL"), remap = true, cancellable = true)
-    private final void registerDefaultState(StateDefinition.Builder<Block, BlockState> builder, CallbackInfo ci) {
+    private final void addConditionProperties(StateDefinition.Builder<Block, BlockState> builder, CallbackInfo ci) {
         // The order of the four additions must stay the same in every mixin for the default-state
         // rewrite to see the same set.
         builder.m_61104_(ModBlockStateProperties.BLIGHT);

@@ -20,7 +20,7 @@ import renmerix.usdacraft.ModBlockStateProperties;
 public class SaplingBlockMixin {
     @Inject(method = "createBlockStateDefinition(Lnet/minecraft/world/level/block/state/StateDefinition$Builder;)V",
             at = @At("TAIL"), remap = true, cancellable = true)
-    private final void registerDefaultState(StateDefinition.Builder<Block, BlockState> builder, CallbackInfo ci) {
+    private final void addConditionProperties(StateDefinition.Builder<Block, BlockState> builder, CallbackInfo ci) {
         // Without a default-state rewrite, these values fall to whatever the state definition
         // picks as default.
         builder.m_61104_(ModBlockStateProperties.BLIGHT);

@@ -19,7 +19,7 @@ import renmerix.usdacraft.ModBlockStateProperties;
 public class StemBlockMixin {
     @Inject(method = "createBlockStateDefinition(Lnet/minecraft/world/level/block/state/StateDefinition$Builder;)V",
             at = @At("TAIL"), remap = true, cancellable = true)
-    private final void registerDefaultState(StateDefinition.Builder<Block, BlockState> builder, CallbackInfo ci) {
+    private final void addConditionProperties(StateDefinition.Builder<Block, BlockState> builder, CallbackInfo ci) {
         // Stems are among the types BlockMixin handles, so these get false defaults at
         // registration.
         builder.m_61104_(ModBlockStateProperties.BLIGHT);

@@ -20,7 +20,7 @@ import renmerix.usdacraft.ModBlockStateProperties;
 public class SugarcaneBlockMixin {
     @Inject(method = "createBlockStateDefinition(Lnet/minecraft/world/level/block/state/StateDefinition$Builder;)V",
             at = @At("TAIL"), remap = true, cancellable = true)
-    private final void registerDefaultState(StateDefinition.Builder<Block, BlockState> builder, CallbackInfo ci) {
+    private final void addConditionProperties(StateDefinition.Builder<Block, BlockState> builder, CallbackInfo ci) {
         // Removing any of these breaks the chained value setting in BlockMixin for sugar cane,
         // since that property would then be missing from the state.
         builder.m_61104_(ModBlockStateProperties.BLIGHT);
